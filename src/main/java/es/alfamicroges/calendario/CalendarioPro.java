@@ -1,0 +1,7 @@
+package es.alfamicroges.calendario;
+
+/**
+ * Provider of the calendar.
+ */
+public interface CalendarioPro {
+}

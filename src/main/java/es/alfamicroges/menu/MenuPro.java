@@ -1,0 +1,7 @@
+package es.alfamicroges.menu;
+
+/**
+ * The program's menu.
+ */
+public interface MenuPro {
+}

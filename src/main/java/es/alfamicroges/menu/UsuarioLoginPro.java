@@ -1,0 +1,7 @@
+package es.alfamicroges.menu;
+
+/**
+ * Provider of the user login.
+ */
+public interface UsuarioLoginPro {
+}

@@ -1,0 +1,7 @@
+package es.alfamicroges.menu;
+
+/**
+ * Provider of the users and their passwords.
+ */
+public interface UsuariosClavesPro {
+}
