@@ -87,7 +87,12 @@ public class Main implements Llamador {
         car.inicio();
         // Loads the environment file into system properties before the frame starts; a missing
         // file throws and ends startup.
-        System.getProperties().load(new FileInputStream(new File(ecp.getNombreFileEntorno())));
+        FileInputStream entorno = new FileInputStream(new File(ecp.getNombreFileEntorno()));
+        try {
+            System.getProperties().load(entorno);
+        } finally {
+            entorno.close();
+        }
         new Main().inicio(ecp);
         car.setVisible(false);
 
