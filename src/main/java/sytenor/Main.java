@@ -86,12 +86,19 @@ public class Main implements Llamador {
         Cargando car = new Cargando();
         car.inicio();
         // Loads the environment file into system properties before the frame starts; a missing
-        // file throws and ends startup.
-        FileInputStream entorno = new FileInputStream(new File(ecp.getNombreFileEntorno()));
+        // file throws and ends startup, closing the windows shown so far so the process can exit.
+        FileInputStream entorno = null;
         try {
+            entorno = new FileInputStream(new File(ecp.getNombreFileEntorno()));
             System.getProperties().load(entorno);
+        } catch (Exception ex) {
+            car.dispose();
+            cf.getOwner().dispose();
+            throw ex;
         } finally {
-            entorno.close();
+            if (entorno != null) {
+                entorno.close();
+            }
         }
         new Main().inicio(ecp);
         car.setVisible(false);
