@@ -24,6 +24,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 /**
  * Starts the program as a user does, with an environment file named on the command line.
@@ -75,6 +76,7 @@ public class MainTest {
         aceptar.start();
         try {
             Main.main(new String[]{"falta.properties"});
+            fail();
         } catch (FileNotFoundException ex) {
             aceptar.stop();
             assertTrue(ex.getMessage().startsWith("otro.properties"));
